@@ -12,7 +12,6 @@ import java.util.function.Supplier;
 import javax.enterprise.context.RequestScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
-import javax.enterprise.inject.Default;
 import javax.enterprise.util.AnnotationLiteral;
 import javax.inject.Singleton;
 
@@ -25,6 +24,7 @@ import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.annotations.CommandLineArguments;
 import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
@@ -43,7 +43,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     @Override
     public Components getComponents() {
-        Set<Annotation> defaults = Set.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE);
+        Set<Annotation> defaults = Qualifiers.DEFAULT_QUALIFIERS;
         List<InjectableBean<?>> beans = new ArrayList<>();
         beans.add(new SimpleBean("SmallRyeHealthReporter", Singleton.class, defaults, () -> {
             SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();
