@@ -7,8 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 public class ArcProcessor$generateResources1325531031 implements StartupTask {
    public ArcProcessor$generateResources1325531031() {
@@ -32,8 +30,8 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
          );
          ArrayList list = new ArrayList(1);
          Object value = context.getValue("proxykey68");
-         ((Collection)list).add(value);
-         context.putValue("proxykey79", recorder.initBeanContainer((ArcContainer)context.getValue("proxykey77"), (List)list));
+         list.add(value);
+         context.putValue("proxykey79", recorder.initBeanContainer((ArcContainer)context.getValue("proxykey77"), list));
       } catch (Throwable thrown) {
          throw $rethrowException(thrown);
       }

@@ -5,8 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
    public BlockingOperationControlBuildStep$blockingOP558072755() {
@@ -24,8 +22,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
       // "proxykey11".
       ArrayList list = new ArrayList(1);
       Object value = context.getValue("proxykey11");
-      ((Collection)list).add(value);
-      recorder.control((List)list);
+      list.add(value);
+      recorder.control(list);
    }
 
    public Object[] $quarkus$createArray() {

@@ -19,7 +19,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
         Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LocalesBuildTimeConfig localesBuildTimeConfig = io.quarkus.runtime.generated.Config.LocalesBuildTimeConfig;
         io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig = io.quarkus.runtime.generated.Config.HibernateValidatorBuildTimeConfig;
-        $quarkusStartupContext.putValue("proxykey68", hibernateValidatorRecorder.initializeValidatorFactory(((java.util.Set) classesToBeValidated), ((java.util.Set) detectedBuiltinConstraints), false, false, ((io.quarkus.runtime.ShutdownContext) shutdownContext), localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
+        $quarkusStartupContext.putValue("proxykey68", hibernateValidatorRecorder.initializeValidatorFactory(classesToBeValidated, detectedBuiltinConstraints, false, false, ((io.quarkus.runtime.ShutdownContext) shutdownContext), localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

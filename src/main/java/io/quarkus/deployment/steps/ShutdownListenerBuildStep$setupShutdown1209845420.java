@@ -16,8 +16,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
         // The graceful shutdown filter from finalizeRouter (proxykey93) is the one listener.
         java.util.ArrayList listeners = new java.util.ArrayList(1);
-        ((java.util.Collection) listeners).add($quarkusStartupContext.getValue("proxykey93"));
-        shutdownRecorder.setListeners(((java.util.List) listeners));
+        listeners.add($quarkusStartupContext.getValue("proxykey93"));
+        shutdownRecorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

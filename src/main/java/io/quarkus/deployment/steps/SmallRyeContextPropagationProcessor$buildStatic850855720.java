@@ -15,11 +15,11 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
         io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         // The providers and extensions that the class path lists as services.
         java.util.ArrayList providers = new java.util.ArrayList(2);
-        ((java.util.Collection) providers).add(new io.quarkus.arc.runtime.context.ArcContextProvider());
-        ((java.util.Collection) providers).add(new io.quarkus.resteasy.common.runtime.ResteasyContextProvider());
+        providers.add(new io.quarkus.arc.runtime.context.ArcContextProvider());
+        providers.add(new io.quarkus.resteasy.common.runtime.ResteasyContextProvider());
         java.util.ArrayList extensions = new java.util.ArrayList(1);
-        ((java.util.Collection) extensions).add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
-        smallRyeContextPropagationRecorder.configureStaticInit(((java.util.List) providers), ((java.util.List) extensions));
+        extensions.add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
+        smallRyeContextPropagationRecorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

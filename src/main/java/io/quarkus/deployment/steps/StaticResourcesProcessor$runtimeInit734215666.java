@@ -18,9 +18,9 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
         io.quarkus.vertx.http.runtime.StaticResourcesRecorder staticResourcesRecorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(runtimeValue, httpBuildTimeConfig);
         // The files under META-INF/resources, and "/" for the index.html there.
         java.util.HashSet knownPaths = new java.util.HashSet();
-        ((java.util.Set) knownPaths).add("/index.html");
-        ((java.util.Set) knownPaths).add("/");
-        $quarkusStartupContext.putValue("proxykey85", staticResourcesRecorder.start(((java.util.Set) knownPaths)));
+        knownPaths.add("/index.html");
+        knownPaths.add("/");
+        $quarkusStartupContext.putValue("proxykey85", staticResourcesRecorder.start(knownPaths));
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,8 +20,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // An earlier task must have stored proxykey37. The map key has to match the bean
         // identifier exactly as written.
         Object resteasyConfigSupport = $quarkusStartupContext.getValue("proxykey37");
-        ((java.util.Map) map).put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",resteasyConfigSupport);
-        arcRecorder.initStaticSupplierBeans(((java.util.Map) map));
+        map.put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",resteasyConfigSupport);
+        arcRecorder.initStaticSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,7 +23,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executorService = $quarkusStartupContext.getValue("proxykey40");
-        $quarkusStartupContext.putValue("proxykey43", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.List) list), ((java.util.concurrent.ExecutorService) executorService)));
+        $quarkusStartupContext.putValue("proxykey43", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), list, ((java.util.concurrent.ExecutorService) executorService)));
         // The main (proxykey44) and boss (proxykey45) suppliers become the two EventLoopGroup
         // beans in SyntheticBeansProcessor.initRuntime.
         $quarkusStartupContext.putValue("proxykey44", vertxCoreRecorder.mainSupplier());

@@ -30,7 +30,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter.setHandler(((io.vertx.core.Handler) $quarkusStartupContext.getValue("proxykey28")));
         simpleFilter.setPriority(300);
-        ((java.util.Collection) arrayList).add(simpleFilter);
+        arrayList.add(simpleFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // The empty Optional, the literal "/", false and null are passed to finalizeRouter
         // unchanged.
@@ -47,7 +47,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object gracefulShutdownFilter = $quarkusStartupContext.getValue("proxykey93");
         // The executor built by ThreadPoolSetup.
         Object executor = $quarkusStartupContext.getValue("proxykey40");
-        vertxHttpRecorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) beanContainer), ((java.util.function.Consumer) consumer), ((java.util.List) arrayList), ((java.util.function.Supplier) vertx), liveReloadConfig, optional, ((io.quarkus.runtime.RuntimeValue) router), ((io.quarkus.runtime.RuntimeValue) mutinyRouter), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter), shutdownConfig, ((java.util.concurrent.Executor) executor));
+        vertxHttpRecorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) beanContainer), ((java.util.function.Consumer) consumer), arrayList, ((java.util.function.Supplier) vertx), liveReloadConfig, optional, ((io.quarkus.runtime.RuntimeValue) router), ((io.quarkus.runtime.RuntimeValue) mutinyRouter), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter), shutdownConfig, ((java.util.concurrent.Executor) executor));
     }
 
     public Object[] $quarkus$createArray() {

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // valueOf throws IllegalArgumentException for any name that is not a HandlerType constant.
         // The strings "BLOCKING" and "NORMAL" must match the constant names exactly.
         io.quarkus.vertx.http.runtime.HandlerType healthHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) healthRouter), ((java.util.function.Function) healthRoute), ((io.vertx.core.Handler) smallRyeHealthHandler), healthHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) healthRouter), healthRoute, smallRyeHealthHandler, healthHandlerType);
         // The liveness, readiness, group, wellness and started routes follow the same pattern as
         // "/health". Each gets its own handler instance and is registered as BLOCKING.
         io.quarkus.vertx.http.runtime.BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -41,31 +41,31 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler smallRyeLivenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         Object livenessRouter = $quarkusStartupContext.getValue("proxykey91");
         io.quarkus.vertx.http.runtime.HandlerType livenessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) livenessRouter), ((java.util.function.Function) livenessRoute), ((io.vertx.core.Handler) smallRyeLivenessHandler), livenessHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) livenessRouter), livenessRoute, smallRyeLivenessHandler, livenessHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         readinessRoute.setPath("/health/ready");
         io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler smallRyeReadinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         Object readinessRouter = $quarkusStartupContext.getValue("proxykey91");
         io.quarkus.vertx.http.runtime.HandlerType readinessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) readinessRouter), ((java.util.function.Function) readinessRoute), ((io.vertx.core.Handler) smallRyeReadinessHandler), readinessHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) readinessRouter), readinessRoute, smallRyeReadinessHandler, readinessHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         healthGroupRoute.setPath("/health/group");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler smallRyeHealthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         Object healthGroupRouter = $quarkusStartupContext.getValue("proxykey91");
         io.quarkus.vertx.http.runtime.HandlerType healthGroupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) healthGroupRouter), ((java.util.function.Function) healthGroupRoute), ((io.vertx.core.Handler) smallRyeHealthGroupHandler), healthGroupHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) healthGroupRouter), healthGroupRoute, smallRyeHealthGroupHandler, healthGroupHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         wellnessRoute.setPath("/health/well");
         io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler smallRyeWellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         Object wellnessRouter = $quarkusStartupContext.getValue("proxykey91");
         io.quarkus.vertx.http.runtime.HandlerType wellnessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) wellnessRouter), ((java.util.function.Function) wellnessRoute), ((io.vertx.core.Handler) smallRyeWellnessHandler), wellnessHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) wellnessRouter), wellnessRoute, smallRyeWellnessHandler, wellnessHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         startupRoute.setPath("/health/started");
         io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler smallRyeStartupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         Object startupRouter = $quarkusStartupContext.getValue("proxykey91");
         io.quarkus.vertx.http.runtime.HandlerType startupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) startupRouter), ((java.util.function.Function) startupRoute), ((io.vertx.core.Handler) smallRyeStartupHandler), startupHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) startupRouter), startupRoute, smallRyeStartupHandler, startupHandlerType);
         // All four OpenAPI paths share the handler under proxykey57, but only "/openapi" is
         // BLOCKING. ".json", ".yaml" and ".yml" are registered as NORMAL, so changing one of them
         // does not change the others.
@@ -74,39 +74,39 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object openApiRouter = $quarkusStartupContext.getValue("proxykey91");
         Object openApiHandler = $quarkusStartupContext.getValue("proxykey57");
         io.quarkus.vertx.http.runtime.HandlerType openApiHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiRouter), ((java.util.function.Function) openApiRoute), ((io.vertx.core.Handler) openApiHandler), openApiHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiRouter), openApiRoute, ((io.vertx.core.Handler) openApiHandler), openApiHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         Object openApiJsonRouter = $quarkusStartupContext.getValue("proxykey91");
         Object openApiJsonHandler = $quarkusStartupContext.getValue("proxykey57");
         io.quarkus.vertx.http.runtime.HandlerType openApiJsonHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiJsonRouter), ((java.util.function.Function) openApiJsonRoute), ((io.vertx.core.Handler) openApiJsonHandler), openApiJsonHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiJsonRouter), openApiJsonRoute, ((io.vertx.core.Handler) openApiJsonHandler), openApiJsonHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         Object openApiYamlRouter = $quarkusStartupContext.getValue("proxykey91");
         Object openApiYamlHandler = $quarkusStartupContext.getValue("proxykey57");
         io.quarkus.vertx.http.runtime.HandlerType openApiYamlHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiYamlRouter), ((java.util.function.Function) openApiYamlRoute), ((io.vertx.core.Handler) openApiYamlHandler), openApiYamlHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiYamlRouter), openApiYamlRoute, ((io.vertx.core.Handler) openApiYamlHandler), openApiYamlHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         Object openApiYmlRouter = $quarkusStartupContext.getValue("proxykey91");
         Object openApiYmlHandler = $quarkusStartupContext.getValue("proxykey57");
         io.quarkus.vertx.http.runtime.HandlerType openApiYmlHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiYmlRouter), ((java.util.function.Function) openApiYmlRoute), ((io.vertx.core.Handler) openApiYmlHandler), openApiYmlHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) openApiYmlRouter), openApiYmlRoute, ((io.vertx.core.Handler) openApiYmlHandler), openApiYmlHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         rootRoute.setPath("/");
         rootRoute.setOrder(10001);
         Object rootRouter = $quarkusStartupContext.getValue("proxykey52");
         Object rootHandler = $quarkusStartupContext.getValue("proxykey89");
         io.quarkus.vertx.http.runtime.HandlerType rootHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) rootRouter), ((java.util.function.Function) rootRoute), ((io.vertx.core.Handler) rootHandler), rootHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) rootRouter), rootRoute, ((io.vertx.core.Handler) rootHandler), rootHandlerType);
         io.quarkus.vertx.http.runtime.BasicRoute wildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         wildcardRoute.setPath("/*");
         wildcardRoute.setOrder(10001);
         Object wildcardRouter = $quarkusStartupContext.getValue("proxykey52");
         Object wildcardHandler = $quarkusStartupContext.getValue("proxykey89");
         io.quarkus.vertx.http.runtime.HandlerType wildcardHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) wildcardRouter), ((java.util.function.Function) wildcardRoute), ((io.vertx.core.Handler) wildcardHandler), wildcardHandlerType);
+        vertxHttpRecorder.addRoute(((io.quarkus.runtime.RuntimeValue) wildcardRouter), wildcardRoute, ((io.vertx.core.Handler) wildcardHandler), wildcardHandlerType);
     }
 
     public Object[] $quarkus$createArray() {

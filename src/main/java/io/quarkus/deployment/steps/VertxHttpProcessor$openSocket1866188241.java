@@ -18,13 +18,13 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
             io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-            Object ioThreads = vertxCoreRecorder.calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration);
+            java.util.function.Supplier ioThreads = vertxCoreRecorder.calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration);
             Object vertx = $quarkusStartupContext.getValue("proxykey43");
             Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             // No virtual channel, a real socket, and no websocket subprotocols.
             java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
-            vertxHttpRecorder.startServer(((java.util.function.Supplier) vertx), ((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode, false, true, ((java.util.function.Supplier) ioThreads), ((java.util.List) websocketSubProtocols), false);
+            vertxHttpRecorder.startServer(((java.util.function.Supplier) vertx), ((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode, false, true, ioThreads, websocketSubProtocols, false);
         } catch (Throwable thrown) {
             throw $rethrowException(thrown);
         }

@@ -21,7 +21,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         Object vertxSupplier = $quarkusStartupContext.getValue("proxykey43");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxRecorder.configureVertx(((java.util.function.Supplier) vertxSupplier), ((java.util.Map) map), launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.Map) otherMap));
+        vertxRecorder.configureVertx(((java.util.function.Supplier) vertxSupplier), map, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), otherMap);
         // Reads proxykey43 again instead of reusing vertxSupplier. Both come from the same key, so
         // they hold the same value. forceStart is called only after configureVertx, and its result
         // is stored under proxykey74.
