@@ -25,30 +25,30 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         $quarkusStartupContext.putValue("proxykey72", arcRecorder.createSupplier(((io.quarkus.runtime.RuntimeValue) $quarkusStartupContext.getValue("proxykey53"))));
         // Every map key must match its bean identifier exactly. The two EventLoopGroup entries
         // differ only in their suffix, so swapping their values swaps the beans.
-        java.util.HashMap map = new java.util.HashMap();
+        java.util.HashMap beans = new java.util.HashMap();
         Object bossEventLoopGroup = $quarkusStartupContext.getValue("proxykey45");
-        map.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",bossEventLoopGroup);
+        beans.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",bossEventLoopGroup);
         Object vertx = $quarkusStartupContext.getValue("proxykey43");
-        map.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",vertx);
+        beans.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",vertx);
         Object mutinyRouter = $quarkusStartupContext.getValue("proxykey72");
-        map.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",mutinyRouter);
+        beans.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",mutinyRouter);
         Object oasFilter = $quarkusStartupContext.getValue("proxykey55");
-        map.put("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c",oasFilter);
+        beans.put("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c",oasFilter);
         Object managedExecutor = $quarkusStartupContext.getValue("proxykey48");
-        map.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",managedExecutor);
+        beans.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",managedExecutor);
         // The Router bean reads proxykey71, the supplier created above, not the raw RuntimeValue
         // under proxykey52.
         Object router = $quarkusStartupContext.getValue("proxykey71");
-        map.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",router);
+        beans.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",router);
         Object basicAuthenticationMechanism = $quarkusStartupContext.getValue("proxykey35");
-        map.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",basicAuthenticationMechanism);
+        beans.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",basicAuthenticationMechanism);
         // The command-line arguments come from a fixed, readable context key rather than a
         // proxykey.
         Object commandLineArgs = $quarkusStartupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        map.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",commandLineArgs);
+        beans.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",commandLineArgs);
         Object mainEventLoopGroup = $quarkusStartupContext.getValue("proxykey44");
-        map.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",mainEventLoopGroup);
-        arcRecorder.initRuntimeSupplierBeans(map);
+        beans.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",mainEventLoopGroup);
+        arcRecorder.initRuntimeSupplierBeans(beans);
     }
 
     /**

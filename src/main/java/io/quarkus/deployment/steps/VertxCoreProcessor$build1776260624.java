@@ -19,11 +19,11 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
         // The list is passed empty, so configureVertx receives no entries from it.
-        java.util.ArrayList list = new java.util.ArrayList();
+        java.util.ArrayList customizers = new java.util.ArrayList();
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executorService = $quarkusStartupContext.getValue("proxykey40");
-        $quarkusStartupContext.putValue("proxykey43", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), list, ((java.util.concurrent.ExecutorService) executorService)));
+        $quarkusStartupContext.putValue("proxykey43", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), customizers, ((java.util.concurrent.ExecutorService) executorService)));
         // The main (proxykey44) and boss (proxykey45) suppliers become the two EventLoopGroup
         // beans in SyntheticBeansProcessor.initRuntime.
         $quarkusStartupContext.putValue("proxykey44", vertxCoreRecorder.mainSupplier());

@@ -13,9 +13,9 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
     public void deploy_0(StartupContext $quarkusStartupContext, Object[] $quarkusCreatedArrays) {
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        io.quarkus.vertx.http.runtime.cors.CORSRecorder cORSRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder corsRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
         // Null unless quarkus.http.cors is set; finalizeRouter then adds no CORS handler.
-        $quarkusStartupContext.putValue("proxykey28", cORSRecorder.corsHandler());
+        $quarkusStartupContext.putValue("proxykey28", corsRecorder.corsHandler());
     }
 
     public Object[] $quarkus$createArray() {

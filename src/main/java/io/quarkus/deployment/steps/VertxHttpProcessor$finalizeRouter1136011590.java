@@ -26,18 +26,18 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         vertxHttpRecorder.mountFrameworkRouter(((io.quarkus.runtime.RuntimeValue) mainRouter), ((io.quarkus.runtime.RuntimeValue) frameworkRouter), "/q/");
         // The capacity of 1 matches the single filter added. Its handler comes from proxykey28,
         // with priority 300.
-        java.util.ArrayList arrayList = new java.util.ArrayList(1);
+        java.util.ArrayList filterList = new java.util.ArrayList(1);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter.setHandler(((io.vertx.core.Handler) $quarkusStartupContext.getValue("proxykey28")));
         simpleFilter.setPriority(300);
-        arrayList.add(simpleFilter);
+        filterList.add(simpleFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // The empty Optional, the literal "/", false and null are passed to finalizeRouter
         // unchanged.
         java.util.Optional optional = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         Object beanContainer = $quarkusStartupContext.getValue("proxykey79");
-        Object consumer = $quarkusStartupContext.getValue("proxykey85");
+        Object defaultRouteHandler = $quarkusStartupContext.getValue("proxykey85");
         Object vertx = $quarkusStartupContext.getValue("proxykey43");
         // proxykey52 is read a second time. It holds the same main router that was mounted on
         // above. proxykey79 and proxykey85 must already be stored.
@@ -47,7 +47,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object gracefulShutdownFilter = $quarkusStartupContext.getValue("proxykey93");
         // The executor built by ThreadPoolSetup.
         Object executor = $quarkusStartupContext.getValue("proxykey40");
-        vertxHttpRecorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) beanContainer), ((java.util.function.Consumer) consumer), arrayList, ((java.util.function.Supplier) vertx), liveReloadConfig, optional, ((io.quarkus.runtime.RuntimeValue) router), ((io.quarkus.runtime.RuntimeValue) mutinyRouter), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter), shutdownConfig, ((java.util.concurrent.Executor) executor));
+        vertxHttpRecorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) beanContainer), ((java.util.function.Consumer) defaultRouteHandler), filterList, ((java.util.function.Supplier) vertx), liveReloadConfig, optional, ((io.quarkus.runtime.RuntimeValue) router), ((io.quarkus.runtime.RuntimeValue) mutinyRouter), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter), shutdownConfig, ((java.util.concurrent.Executor) executor));
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,12 +16,12 @@ public class VertxProcessor$build609260703 implements StartupTask {
      */
     public void deploy_0(StartupContext $quarkusStartupContext, Object[] $quarkusCreatedArrays) {
         io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
-        java.util.HashMap map = new java.util.HashMap();
-        java.util.HashMap otherMap = new java.util.HashMap();
+        java.util.HashMap messageConsumerConfigurations = new java.util.HashMap();
+        java.util.HashMap codecByClass = new java.util.HashMap();
         Object vertxSupplier = $quarkusStartupContext.getValue("proxykey43");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = $quarkusStartupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxRecorder.configureVertx(((java.util.function.Supplier) vertxSupplier), map, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), otherMap);
+        vertxRecorder.configureVertx(((java.util.function.Supplier) vertxSupplier), messageConsumerConfigurations, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), codecByClass);
         // Reads proxykey43 again instead of reusing vertxSupplier. Both come from the same key, so
         // they hold the same value. forceStart is called only after configureVertx, and its result
         // is stored under proxykey74.
