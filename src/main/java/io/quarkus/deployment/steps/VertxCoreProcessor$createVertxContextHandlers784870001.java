@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * This is the only shown producer of proxykey8. It must run before ThreadPoolSetup, which passes
+ * This is the only producer of proxykey8. It must run before ThreadPoolSetup, which passes
  * that value to its executor as the ContextHandler.
  */
 public class VertxCoreProcessor$createVertxContextHandlers784870001 implements StartupTask {
